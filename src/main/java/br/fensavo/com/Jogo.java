@@ -15,6 +15,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -45,9 +47,8 @@ public class Jogo extends Activity {
 		//Pontuação Anterior
 		try {
 		FileInputStream fout = openFileInput(PREFS_NAME);
-		// Reads a single byte, so the stored score is limited to 0..255 (a saved 300 comes back as
-		// 44), and an empty file yields -1.
-		pontos = fout.read();
+		// Reads the whole int that the answer handler writes; an empty file leaves 0.
+		pontos = new DataInputStream(fout).readInt();
 		fout.close();
 		} catch (FileNotFoundException e) {
 		//arquivo não encontrado
@@ -123,9 +124,8 @@ public class Jogo extends Activity {
 						fin.write(sidade.getBytes());
 						fin.write(pulo.getBytes());
 						fin.write(snivel.getBytes());
-						// write(int) stores only the low 8 bits of pontos, the one byte onCreate
-						// reads back.
-						pin.write(pontos);
+						// The whole int, four bytes, that onCreate reads back.
+						new DataOutputStream(pin).writeInt(pontos);
 						fin.close();
 						pin.close();
 					} catch (FileNotFoundException e) {
@@ -512,10 +512,9 @@ public class Jogo extends Activity {
 							slinha += " idade " + br.readLine();
 							slinha += " Nvl "+ br.readLine();
 							// This produces lines like "<nome> idade 20 Nvl Sub15 pts 21".
-							// pout.read() yields the single score byte, or -1 when the score file
-							// is empty.
+							// readInt yields the whole score that the answer handler wrote.
 							hin.write((slinha+" pts "+
-									pout.read()).getBytes());
+									new DataInputStream(pout).readInt()).getBytes());
 							hin.write("\n".getBytes());
 							fout.close();
 							pout.close();

@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -69,15 +70,27 @@ public class JogoTest {
 	@Test
 	public void respostaCertaSomaAoPlacarAnteriorESobeDeNivel() throws Exception {
 		try (FileOutputStream out = app.openFileOutput("MeusPontos", Context.MODE_PRIVATE)) {
-			out.write(10);
+			new DataOutputStream(out).writeInt(10);
 		}
 		Jogo jogo = abrir("4", "4");
 		responder(jogo, R.id.radio3);
 		// 10 anteriores + 2 + 7 de bônus da questão 4 = 19, nível Sub15
 		assertEquals("Ana\n20\nSub15", new String(ler("futmund"), StandardCharsets.UTF_8));
-		assertArrayEquals(new byte[] {19}, ler("MeusPontos"));
+		assertArrayEquals(new byte[] {0, 0, 0, 19}, ler("MeusPontos"));
 		dialogo("Correto!", AlertDialog.BUTTON_POSITIVE);
 		assertTrue(jogo.isFinishing());
+	}
+
+	@Test
+	public void placarAcimaDe255NaoVoltaAZero() throws Exception {
+		// Cada acerto na questão 64 vale 2 + 110: 112, 224 e 336 pontos
+		for (int i = 0; i < 3; i++)
+			responder(abrir("5", "64"), R.id.radio4);
+		Jogo jogo = abrir("5", "64");
+		shadowOf(jogo).clickMenuItem(R.id.historico);
+		dialogo("Deseja ver sua evolução?", AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Ana idade 20 Nvl Futbolista Mundial pts 336\n",
+				new String(ler("hist"), StandardCharsets.UTF_8));
 	}
 
 	@Test
