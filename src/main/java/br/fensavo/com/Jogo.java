@@ -98,9 +98,8 @@ public class Jogo extends Activity {
 				  // Each correct answer adds 2 plus the bonus SetPergunta gave this question; for
 				  // example, set 44 adds 2 + 23 = 25.
 				  pontos = pontos + 2 + extra;
-				  // The bounds are exclusive, so totals of 10 or less, 18, 199 and 200 match no
-				  // branch and keep the level that came in the intent.
-				  if(pontos > 10 && pontos < 18)
+				  // Totals of 10 or less match no branch and keep the level that came in the intent.
+				  if(pontos > 10 && pontos < 19)
 					 snivel = "Dente de Leite";
 				  else if(pontos > 18 && pontos <23)
 					 snivel = "Sub15";
@@ -108,7 +107,7 @@ public class Jogo extends Activity {
 					 snivel = "Sub17";
 				  else if(pontos > 44 && pontos <60)
 					 snivel = "Profissional";
-				  else if(pontos > 59 && pontos < 199)
+				  else if(pontos > 59 && pontos < 201)
 					 snivel = "Técnico";
 				  else if(pontos > 200)
 					 snivel = "Futbolista Mundial";
