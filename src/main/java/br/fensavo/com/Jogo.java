@@ -495,10 +495,8 @@ public class Jogo extends Activity {
 				dialog.setPositiveButton("Sim", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						try {
-							// These literal names must match filename and PREFS_NAME, the files
-							// the answer handler writes.
-							FileInputStream fout = openFileInput("futmund");
-							FileInputStream pout = openFileInput("MeusPontos");
+							FileInputStream fout = openFileInput(filename);
+							FileInputStream pout = openFileInput(PREFS_NAME);
 							// MODE_APPEND keeps earlier entries, so "hist" gains one line per
 							// confirmation, including repeats with the same data.
 							FileOutputStream hin = 
