@@ -46,10 +46,10 @@ public class Jogo extends Activity {
 		set = getIntent().getExtras().getString("Botao");
 		//Pontuação Anterior
 		try {
-		FileInputStream fout = openFileInput(PREFS_NAME);
+		FileInputStream pin = openFileInput(PREFS_NAME);
 		// Reads the whole int that the answer handler writes; an empty file leaves 0.
-		pontos = new DataInputStream(fout).readInt();
-		fout.close();
+		pontos = new DataInputStream(pin).readInt();
+		pin.close();
 		} catch (FileNotFoundException e) {
 		//arquivo não encontrado
 		pontos = 0;
@@ -116,17 +116,17 @@ public class Jogo extends Activity {
 						// MODE_PRIVATE replaces both files on every correct answer. The name file
 						// ends up as three lines (nome, idade, nivel) with no trailing newline,
 						// matching the three readLine calls in the history menu.
-						FileOutputStream fin = openFileOutput(filename, MODE_PRIVATE);
-						FileOutputStream pin = openFileOutput(PREFS_NAME, MODE_PRIVATE);
-						fin.write(snome.getBytes());
-						fin.write(pulo.getBytes());
-						fin.write(sidade.getBytes());
-						fin.write(pulo.getBytes());
-						fin.write(snivel.getBytes());
+						FileOutputStream fout = openFileOutput(filename, MODE_PRIVATE);
+						FileOutputStream pout = openFileOutput(PREFS_NAME, MODE_PRIVATE);
+						fout.write(snome.getBytes());
+						fout.write(pulo.getBytes());
+						fout.write(sidade.getBytes());
+						fout.write(pulo.getBytes());
+						fout.write(snivel.getBytes());
 						// The whole int, four bytes, that onCreate reads back.
-						new DataOutputStream(pin).writeInt(pontos);
-						fin.close();
-						pin.close();
+						new DataOutputStream(pout).writeInt(pontos);
+						fout.close();
+						pout.close();
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					} catch (Exception e) {
@@ -495,13 +495,13 @@ public class Jogo extends Activity {
 				dialog.setPositiveButton("Sim", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						try {
-							FileInputStream fout = openFileInput(filename);
-							FileInputStream pout = openFileInput(PREFS_NAME);
+							FileInputStream fin = openFileInput(filename);
+							FileInputStream pin = openFileInput(PREFS_NAME);
 							// MODE_APPEND keeps earlier entries, so "hist" gains one line per
 							// confirmation, including repeats with the same data.
-							FileOutputStream hin = 
+							FileOutputStream hout = 
 									openFileOutput("hist", Context.MODE_APPEND);
-							InputStreamReader ir = new InputStreamReader(fout);
+							InputStreamReader ir = new InputStreamReader(fin);
 							BufferedReader br = new BufferedReader(ir); 
 							// If the file has fewer than three lines, readLine returns null and
 							// the text "null" is joined into the entry.
@@ -510,12 +510,12 @@ public class Jogo extends Activity {
 							slinha += " Nvl "+ br.readLine();
 							// This produces lines like "<nome> idade 20 Nvl Sub15 pts 21".
 							// readInt yields the whole score that the answer handler wrote.
-							hin.write((slinha+" pts "+
-									new DataInputStream(pout).readInt()).getBytes());
-							hin.write("\n".getBytes());
-							fout.close();
-							pout.close();
-							hin.close();
+							hout.write((slinha+" pts "+
+									new DataInputStream(pin).readInt()).getBytes());
+							hout.write("\n".getBytes());
+							fin.close();
+							pin.close();
+							hout.close();
 							} catch (FileNotFoundException e) {
 							e.printStackTrace();
 							} catch (IOException e) {
